@@ -78,6 +78,9 @@ public class WTGuiTools extends GuiScreen
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
+		// The sliders take their values when drawn, so they are drawn before those values are
+		// stored.
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		// Black box under the left column, with the stored colour filled 1 pixel inside it as a
 		// preview. The preview uses the colour written on the previous frame.
 		func_73734_a(field_146294_l / 2 - (150 + 1), field_146295_m / 2 + 34, field_146294_l / 2 - 1,
@@ -93,7 +96,6 @@ public class WTGuiTools extends GuiScreen
 		WTAccess.set("circleZ", circleZ.getValue(), playerIn);
 		WTAccess.set("dist", dist.getValue(), playerIn);
 		WTAccess.set("type", type.getState(), playerIn);
-		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 	
 	@Override
