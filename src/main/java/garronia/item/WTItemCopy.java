@@ -49,9 +49,6 @@ public class WTItemCopy extends WTItem
 					newPos1 = new BlockPos(newPos1.func_177958_n(), newPos1.func_177956_o(), pos2.func_177952_p());
 					newPos2 = new BlockPos(newPos2.func_177958_n(), newPos2.func_177956_o(), pos1.func_177952_p());
 				}
-				// Offset from the minimum corner to the tool position. It is stored even when the
-				// copy is refused below.
-				WTAccess.set("offset", pos.func_177973_b(newPos1), playerIn);
 				IBlockState[][][] blocks = new IBlockState[newPos2.func_177958_n() - newPos1.func_177958_n() + 1][newPos2
 						.func_177956_o() - newPos1.func_177956_o() + 1][newPos2.func_177952_p() - newPos1.func_177952_p() + 1];
 				int area = (newPos2.func_177958_n() - newPos1.func_177958_n() + 1) * (newPos2.func_177956_o() - newPos1.func_177956_o() + 1)
@@ -72,7 +69,9 @@ public class WTItemCopy extends WTItem
 							}
 						}
 					}
-					// Replaces any earlier copy for this player.
+					// Replaces any earlier copy for this player, with the offset from the minimum
+					// corner to the tool position.
+					WTAccess.set("offset", pos.func_177973_b(newPos1), playerIn);
 					WTAccess.set("blocks", blocks, playerIn);
 					playerIn.func_145747_a(new ChatComponentTranslation(area + " blocks copied relative to point " + pos.func_177958_n()
 							+ ", " + pos.func_177956_o() + ", " + pos.func_177952_p() + ", "));

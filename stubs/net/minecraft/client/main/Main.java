@@ -94,7 +94,7 @@ public class Main {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for(String line; (line = in.readLine()) != null;){
 			try{
-				host.input(line.trim());
+				host.input(line);
 			}catch(RuntimeException e){
 				e.printStackTrace();
 			}
