@@ -3,6 +3,7 @@ package garronia;
 import java.awt.Color;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
@@ -19,6 +20,9 @@ public class WTRenderOutline
 	 */
 	void render(RenderWorldLastEvent event)
 	{
+		// Starts the client player's data, so its outline and the tools' cursor need no earlier
+		// command or setting.
+		WTAccess.createData(Minecraft.func_71410_x().field_71439_g);
 		for (int i = 0; i < WTAccess.playerData.size(); i++)
 		{
 			EntityPlayer playerIn = (EntityPlayer)WTAccess.playerData.get(i).get("player");
