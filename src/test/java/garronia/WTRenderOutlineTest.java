@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import java.lang.reflect.Field;
-import java.util.List;
-
 import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
@@ -18,15 +16,7 @@ import garronia.gui.WTGuiOverlay;
  */
 public class WTRenderOutlineTest extends HostTest {
 	private float[] bounds(int strip){
-		List<float[]> vertices = GL11.strips.get(strip);
-		float[] bounds = { Float.MAX_VALUE, Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE };
-		for(float[] vertex : vertices){
-			for(int axis = 0; axis < 3; axis++){
-				bounds[axis] = Math.min(bounds[axis], vertex[axis]);
-				bounds[axis + 3] = Math.max(bounds[axis + 3], vertex[axis]);
-			}
-		}
-		return bounds;
+		return GL11.bounds(GL11.strips.get(strip));
 	}
 	
 	@Test

@@ -18,6 +18,18 @@ public class GL11 {
 	public static final List<List<float[]>> strips = new ArrayList<List<float[]>>();
 	private static List<float[]> strip;
 
+	/** A strip's lowest and highest vertex: { low x, y, z, high x, y, z }. */
+	public static float[] bounds(List<float[]> strip){
+		float[] bounds = { Float.MAX_VALUE, Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE };
+		for(float[] vertex : strip){
+			for(int axis = 0; axis < 3; axis++){
+				bounds[axis] = Math.min(bounds[axis], vertex[axis]);
+				bounds[axis + 3] = Math.max(bounds[axis + 3], vertex[axis]);
+			}
+		}
+		return bounds;
+	}
+
 	public static void glBegin(int mode){
 		strip = new ArrayList<float[]>();
 	}

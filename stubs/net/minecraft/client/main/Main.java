@@ -181,14 +181,8 @@ public class Main {
 			break;
 		case "frame":
 			for(List<float[]> strip : GL11.strips){
-				float[] low = strip.get(0).clone(), high = strip.get(0).clone();
-				for(float[] vertex : strip){
-					for(int axis = 0; axis < 3; axis++){
-						low[axis] = Math.min(low[axis], vertex[axis]);
-						high[axis] = Math.max(high[axis], vertex[axis]);
-					}
-				}
-				System.out.println("strip " + Arrays.toString(low) + " to " + Arrays.toString(high));
+				float[] bounds = GL11.bounds(strip);
+				System.out.println("strip " + Arrays.toString(Arrays.copyOf(bounds, 3)) + " to " + Arrays.toString(Arrays.copyOfRange(bounds, 3, 6)));
 			}
 			if(screen != null)
 				for(GuiButton button : screen.field_146292_n)
