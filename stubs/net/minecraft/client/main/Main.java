@@ -49,7 +49,6 @@ public class Main {
 	public final World serverWorld, clientWorld;
 	public final EntityPlayer serverPlayer, clientPlayer;
 	public final Map<String, CommandBase> commands = new HashMap<String, CommandBase>();
-	public final Object mod;
 	private int mouseX, mouseY;
 
 	/** Starts a new game with the mod of that class loaded, the player at (0.5, 64, 0.5) looking along +Z. */
@@ -73,7 +72,7 @@ public class Main {
 		Class<?> type = Class.forName(modClass);
 		Mod info = type.getAnnotation(Mod.class);
 		if(info == null) throw new IllegalArgumentException(modClass + " has no @Mod");
-		mod = type.newInstance();
+		Object mod = type.newInstance();
 		for(Field field : type.getFields())
 			if(field.isAnnotationPresent(Mod.Instance.class)) field.set(null, mod);
 		InputStream lang = type.getClassLoader().getResourceAsStream("assets/" + info.modid() + "/lang/en_US.lang");
