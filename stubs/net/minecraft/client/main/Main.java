@@ -94,7 +94,7 @@ public class Main {
 		for(String line; (line = in.readLine()) != null;){
 			try{
 				host.input(line);
-			}catch(RuntimeException e){
+			}catch(Exception e){
 				e.printStackTrace();
 			}
 		}
