@@ -49,9 +49,12 @@ public class WTCore {
 	
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event){
-		// Key handling and key bindings are registered in pre-init, before items exist.
-		FMLCommonHandler.instance().bus().register(new WTKeyInputHandler());
-		WTKeyBindings.init();
+		// Key handling and key bindings are registered in pre-init, before items exist, and only on
+		// the client, because the key classes exist only there.
+		if(event.getSide() == Side.CLIENT){
+			FMLCommonHandler.instance().bus().register(new WTKeyInputHandler());
+			WTKeyBindings.init();
+		}
 	}
 	
 	@Mod.EventHandler
@@ -78,8 +81,11 @@ public class WTCore {
 		// The GUI handler is tied to this mod instance.
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new WTGuiHandler());
 		
-		renderOutline = new WTRenderOutline();
-		renderOverlay = new WTGuiOverlay();
+		// The outline and the overlay draw with client classes, so they exist only on the client.
+		if(event.getSide() == Side.CLIENT){
+			renderOutline = new WTRenderOutline();
+			renderOverlay = new WTGuiOverlay();
+		}
 		
 		// Item models are registered only on the client, because the renderer classes exist only
 		// there.

@@ -22,7 +22,8 @@ public class WTRenderOutline
 	{
 		// Starts the client player's data, so its outline and the tools' cursor need no earlier
 		// command or setting.
-		WTAccess.createData(Minecraft.func_71410_x().field_71439_g);
+		EntityPlayer viewer = Minecraft.func_71410_x().field_71439_g;
+		WTAccess.createData(viewer);
 		for (int i = 0; i < WTAccess.playerData.size(); i++)
 		{
 			EntityPlayer playerIn = (EntityPlayer)WTAccess.playerData.get(i).get("player");
@@ -43,8 +44,8 @@ public class WTRenderOutline
 			}
 
 			// Blends the two stored positions by partialTicks so the outline follows the player
-			// smoothly between ticks. The -0.5 on X and Z shifts the origin to a block corner so
-			// the ±.5 vertex offsets below line up with block edges.
+			// smoothly between ticks. The -0.5 on X and Z matches the translation below, which shifts
+			// the origin to a block corner so the ±.5 vertex offsets below line up with block edges.
 			double doubleX = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q) * event.partialTicks - 0.5D;
 			double doubleY = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) * event.partialTicks;
 			double doubleZ = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s) * event.partialTicks - 0.5D;
@@ -52,9 +53,11 @@ public class WTRenderOutline
 			GL11.glDisable(GL11.GL_LIGHTING);
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			GL11.glLineWidth((Integer)WTAccess.get("thickness", playerIn));
-			// Translating by the negated player position lets every vertex below be given in plain
-			// world block coordinates.
-			GL11.glTranslated(-doubleX, -doubleY, -doubleZ);
+			// Translating by the negated position of the viewer, whose camera draws every player's
+			// outline, lets every vertex below be given in plain world block coordinates.
+			GL11.glTranslated(-(viewer.field_70169_q + (viewer.field_70165_t - viewer.field_70169_q) * event.partialTicks - 0.5D),
+					-(viewer.field_70167_r + (viewer.field_70163_u - viewer.field_70167_r) * event.partialTicks),
+					-(viewer.field_70166_s + (viewer.field_70161_v - viewer.field_70166_s) * event.partialTicks - 0.5D));
 			GL11.glColor3ub((byte)((Color)WTAccess.get("color", playerIn)).getRed(), (byte)((Color)WTAccess.get("color", playerIn)).getGreen(), (byte)((Color)WTAccess.get("color", playerIn)).getBlue());
 			MovingObjectPosition mop = playerIn.func_174822_a(100, 1);
 			boolean flag = mop.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK;

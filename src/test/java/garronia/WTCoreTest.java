@@ -12,8 +12,10 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.Test;
 
@@ -35,6 +37,13 @@ public class WTCoreTest extends HostTest {
 		}
 		assertTrue(ClientRegistry.keyBindings.contains(WTKeyBindings.settings));
 		assertTrue(NetworkRegistry.INSTANCE.getGuiHandler(WTCore.instance) instanceof WTGuiHandler);
+	}
+	
+	@Test
+	public void loadingOnAServerLeavesOutTheKey(){
+		ClientRegistry.keyBindings.clear();
+		new WTCore().preInit(new FMLPreInitializationEvent(Side.SERVER));
+		assertTrue(ClientRegistry.keyBindings.isEmpty());
 	}
 	
 	@Test

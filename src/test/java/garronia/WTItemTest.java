@@ -3,6 +3,10 @@ package garronia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
+
 import org.junit.Test;
 
 /**
@@ -31,6 +35,19 @@ public class WTItemTest extends HostTest {
 	}
 	
 	@Test
+	public void eachUserActsAtItsOwnCursorOrTheOriginBeforeItIsKnown() throws Exception{
+		ItemStack hammer = new ItemStack(WTCore.hammer);
+		hammer.func_77973_b().func_77659_a(hammer, host.serverWorld, host.serverPlayer);
+		assertEquals("Block state set to minecraft:stone[meta=0]", chat());
+		EntityPlayer other = new EntityPlayer(host.serverWorld, "Other");
+		WTAccess.set("pos_a", new BlockPos(5, 70, 5), other);
+		run("look 0 30", "frame");
+		hammer.func_77973_b().func_77663_a(hammer, host.serverWorld, other, 0, true);
+		hammer.func_77973_b().func_77659_a(hammer, host.serverWorld, host.serverPlayer);
+		assertEquals("Block state set to minecraft:stone[meta=0]", chat());
+	}
+	
+	@Test
 	public void pasteKeepsTheCopysPlaceToTheCursorAndUndoes() throws Exception{
 		run("/wt set state wool 1", "/wt set pos1 0 64 3", "/wt set pos2 0 64 3", "/wt fill");
 		run("/wt set pos1 0 63 3", "/wt set pos2 1 64 4", "/wt tools", "slot 2", "look 0 30", "use");
@@ -52,6 +69,8 @@ public class WTItemTest extends HostTest {
 		assertTrue(chat().endsWith("No area selected!"));
 		run("/wt set pos1 0 0 0", "/wt set pos2 40 40 40", "use");
 		assertTrue(chat().endsWith("Too many blocks in the specified area (68921 > 32768)"));
+		run("/wt set pos2 65535 0 65535", "use");
+		assertTrue(chat().endsWith("Too many blocks in the specified area (4294967296 > 32768)"));
 		run("slot 3", "use");
 		assertTrue(chat().endsWith("No blocks copied!"));
 	}

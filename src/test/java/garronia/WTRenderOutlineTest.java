@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import java.lang.reflect.Field;
+
+import net.minecraft.entity.player.EntityPlayer;
+
 import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
@@ -30,6 +33,19 @@ public class WTRenderOutlineTest extends HostTest {
 		WTAccess.set("dist", 4, host.clientPlayer);
 		run("look 0 0", "frame");
 		assertArrayEquals(new float[] { -.5f, 65, 3.5f, .5f, 66, 4.5f }, bounds(0), 0);
+	}
+	
+	@Test
+	public void cursorBoxFollowsARespawnedPlayer() throws Exception{
+		run("/wt tools", "look 0 30", "frame");
+		EntityPlayer respawned = new EntityPlayer(host.clientWorld, "Player");
+		respawned.field_71071_by = host.clientPlayer.field_71071_by;
+		respawned.field_70165_t = respawned.field_70169_q = respawned.field_70161_v = respawned.field_70166_s = 10.5;
+		respawned.field_70163_u = respawned.field_70167_r = 64;
+		respawned.field_70125_A = 30;
+		host.mc.field_71439_g = respawned;
+		run("frame");
+		assertArrayEquals(new float[] { 9.5f, 63, 12.5f, 10.5f, 64, 13.5f }, bounds(0), 0);
 	}
 	
 	@Test

@@ -48,6 +48,16 @@ public class WTItem extends Item
 		}
 	}
 	
+	/**
+	 * The user's own pos_a, read when the tool is used, so another holder's tick can't move it.
+	 * Before the user's cursor is known it is the origin, as in func_77663_a.
+	 */
+	protected BlockPos getPos(EntityPlayer playerIn)
+	{
+		BlockPos pos_a = (BlockPos) WTAccess.get("pos_a", playerIn);
+		return pos_a != null ? pos_a : new BlockPos(0, 0, 0);
+	}
+	
 	public String getName()
 	{
 		return name;

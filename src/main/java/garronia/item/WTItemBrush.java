@@ -28,6 +28,7 @@ public class WTItemBrush extends WTItem
 	{
 		if (!worldIn.field_72995_K)
 		{
+			BlockPos pos = getPos(playerIn);
 			if (WTAccess.get("state", playerIn) != null)
 			{
 				int[] sizes = new int[] { (int) WTAccess.get("circleX", playerIn),

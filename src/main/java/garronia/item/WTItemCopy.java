@@ -22,6 +22,7 @@ public class WTItemCopy extends WTItem
 	{
 		if (!worldIn.field_72995_K)
 		{
+			BlockPos pos = getPos(playerIn);
 			if (WTAccess.get("pos1", playerIn) == null || WTAccess.get("pos2", playerIn) == null)
 			{
 				playerIn.func_145747_a(new ChatComponentTranslation("\u00ef\u00bf\u00bdcNo area selected!"));
@@ -49,13 +50,13 @@ public class WTItemCopy extends WTItem
 					newPos1 = new BlockPos(newPos1.func_177958_n(), newPos1.func_177956_o(), pos2.func_177952_p());
 					newPos2 = new BlockPos(newPos2.func_177958_n(), newPos2.func_177956_o(), pos1.func_177952_p());
 				}
-				IBlockState[][][] blocks = new IBlockState[newPos2.func_177958_n() - newPos1.func_177958_n() + 1][newPos2
-						.func_177956_o() - newPos1.func_177956_o() + 1][newPos2.func_177952_p() - newPos1.func_177952_p() + 1];
-				int area = (newPos2.func_177958_n() - newPos1.func_177958_n() + 1) * (newPos2.func_177956_o() - newPos1.func_177956_o() + 1)
+				long area = (long) (newPos2.func_177958_n() - newPos1.func_177958_n() + 1) * (newPos2.func_177956_o() - newPos1.func_177956_o() + 1)
 						* (newPos2.func_177952_p() - newPos1.func_177952_p() + 1);
 				// Inclusive count, so a 32x32x32 box is exactly 32768 and is accepted.
 				if (area <= 32768)
 				{
+					IBlockState[][][] blocks = new IBlockState[newPos2.func_177958_n() - newPos1.func_177958_n() + 1][newPos2
+							.func_177956_o() - newPos1.func_177956_o() + 1][newPos2.func_177952_p() - newPos1.func_177952_p() + 1];
 					for (int x = newPos1.func_177958_n(); x <= newPos2.func_177958_n(); x++)
 					{
 						for (int y = newPos1.func_177956_o(); y <= newPos2.func_177956_o(); y++)

@@ -2,6 +2,7 @@ package garronia.item;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.World;
 
@@ -22,6 +23,7 @@ public class WTItemCursor extends WTItem
 		boolean selecting = (boolean) WTAccess.get("selecting", playerIn);
 		if (!worldIn.field_72995_K)
 		{
+			BlockPos pos = getPos(playerIn);
 			// XOR with the negated func_70093_af result. When that result is false, selecting
 			// flips and clicks alternate between pos1 and pos2. When it is true, selecting stays
 			// and the same corner is set again.

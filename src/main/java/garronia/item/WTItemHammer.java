@@ -2,6 +2,7 @@ package garronia.item;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.World;
 
@@ -20,8 +21,8 @@ public class WTItemHammer extends WTItem
 	{
 		if (!worldIn.field_72995_K)
 		{
-			// Takes the state at pos, as last refreshed in WTItem, as the fill state the brush
-			// reads.
+			BlockPos pos = getPos(playerIn);
+			// Takes the state at the user's pos as the fill state the brush reads.
 			WTAccess.set("state", worldIn.func_180495_p(pos), playerIn);
 			playerIn.func_145747_a(new ChatComponentTranslation("Block state set to " + worldIn.func_180495_p(pos)));
 		}

@@ -25,6 +25,7 @@ public class WTItemPaste extends WTItem
 	{
 		if (!worldIn.field_72995_K)
 		{
+			BlockPos pos = getPos(playerIn);
 			if (WTAccess.get("blocks", playerIn) != null)
 			{
 				IBlockState[][][] blocks = (IBlockState[][][]) WTAccess.get("blocks", playerIn);

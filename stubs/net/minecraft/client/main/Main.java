@@ -82,7 +82,7 @@ public class Main {
 				if(entry.contains("=") && !entry.startsWith("#"))
 					StatCollector.translations.put(entry.substring(0, entry.indexOf('=')), entry.substring(entry.indexOf('=') + 1));
 		}
-		for(Object event : new Object[] { new FMLPreInitializationEvent(), new FMLInitializationEvent(Side.CLIENT), new FMLServerStartingEvent(commands) })
+		for(Object event : new Object[] { new FMLPreInitializationEvent(Side.CLIENT), new FMLInitializationEvent(Side.CLIENT), new FMLServerStartingEvent(commands) })
 			for(Method method : type.getMethods())
 				if(method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
 					method.invoke(mod, event);

@@ -3,14 +3,8 @@ package net.minecraftforge.fml.common.event;
 
 import net.minecraftforge.fml.relauncher.Side;
 
-public class FMLInitializationEvent {
-	private final Side side;
-
+public class FMLInitializationEvent extends FMLStateEvent {
 	public FMLInitializationEvent(Side side){
-		this.side = side;
-	}
-
-	public Side getSide(){
-		return side;
+		super(side);
 	}
 }
