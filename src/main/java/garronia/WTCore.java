@@ -81,15 +81,11 @@ public class WTCore {
 		// The GUI handler is tied to this mod instance.
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new WTGuiHandler());
 		
-		// The outline and the overlay draw with client classes, so they exist only on the client.
+		// The outline, the overlay and the item models are set up only on the client, because the
+		// renderer classes exist only there.
 		if(event.getSide() == Side.CLIENT){
 			renderOutline = new WTRenderOutline();
 			renderOverlay = new WTGuiOverlay();
-		}
-		
-		// Item models are registered only on the client, because the renderer classes exist only
-		// there.
-		if(event.getSide() == Side.CLIENT){
 			RenderItem renderItem = Minecraft.func_71410_x().func_175599_af();
 			// The model name must match the "garronia" domain and the item's getName for the
 			// inventory model to resolve.

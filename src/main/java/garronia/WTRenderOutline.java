@@ -24,6 +24,11 @@ public class WTRenderOutline
 		// command or setting.
 		EntityPlayer viewer = Minecraft.func_71410_x().field_71439_g;
 		WTAccess.createData(viewer);
+		// The viewer's camera draws every player's outline, so all are translated by its position,
+		// blended by partialTicks like the players' below.
+		double viewX = viewer.field_70169_q + (viewer.field_70165_t - viewer.field_70169_q) * event.partialTicks - 0.5D;
+		double viewY = viewer.field_70167_r + (viewer.field_70163_u - viewer.field_70167_r) * event.partialTicks;
+		double viewZ = viewer.field_70166_s + (viewer.field_70161_v - viewer.field_70166_s) * event.partialTicks - 0.5D;
 		for (int i = 0; i < WTAccess.playerData.size(); i++)
 		{
 			EntityPlayer playerIn = (EntityPlayer)WTAccess.playerData.get(i).get("player");
@@ -44,7 +49,7 @@ public class WTRenderOutline
 			}
 
 			// Blends the two stored positions by partialTicks so the outline follows the player
-			// smoothly between ticks. The -0.5 on X and Z matches the translation below, which shifts
+			// smoothly between ticks. The -0.5 on X and Z matches the viewer's above, which shifts
 			// the origin to a block corner so the ±.5 vertex offsets below line up with block edges.
 			double doubleX = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q) * event.partialTicks - 0.5D;
 			double doubleY = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) * event.partialTicks;
@@ -53,11 +58,9 @@ public class WTRenderOutline
 			GL11.glDisable(GL11.GL_LIGHTING);
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			GL11.glLineWidth((Integer)WTAccess.get("thickness", playerIn));
-			// Translating by the negated position of the viewer, whose camera draws every player's
-			// outline, lets every vertex below be given in plain world block coordinates.
-			GL11.glTranslated(-(viewer.field_70169_q + (viewer.field_70165_t - viewer.field_70169_q) * event.partialTicks - 0.5D),
-					-(viewer.field_70167_r + (viewer.field_70163_u - viewer.field_70167_r) * event.partialTicks),
-					-(viewer.field_70166_s + (viewer.field_70161_v - viewer.field_70166_s) * event.partialTicks - 0.5D));
+			// Translating by the negated viewer position lets every vertex below be given in plain
+			// world block coordinates.
+			GL11.glTranslated(-viewX, -viewY, -viewZ);
 			GL11.glColor3ub((byte)((Color)WTAccess.get("color", playerIn)).getRed(), (byte)((Color)WTAccess.get("color", playerIn)).getGreen(), (byte)((Color)WTAccess.get("color", playerIn)).getBlue());
 			MovingObjectPosition mop = playerIn.func_174822_a(100, 1);
 			boolean flag = mop.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK;

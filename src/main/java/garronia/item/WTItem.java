@@ -1,11 +1,8 @@
 package garronia.item;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
-import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import garronia.WTAccess;
@@ -15,8 +12,6 @@ public class WTItem extends Item
 {
 	
 	private String name;
-	
-	protected BlockPos pos;
 	
 	/**
 	 * The item registers itself when constructed. Its unlocalized name gets the garronia_
@@ -32,25 +27,8 @@ public class WTItem extends Item
 	}
 	
 	/**
-	 * Refreshes pos from the holder's pos_a, or uses the origin when the entity is not a player
-	 * with data. pos is one field on the item, shared by every stack of it.
-	 */
-	@Override
-	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
-	{
-		if (entityIn instanceof EntityPlayer && WTAccess.hasData((EntityPlayer) entityIn))
-		{
-			pos = (BlockPos) WTAccess.get("pos_a", (EntityPlayer) entityIn);
-		}
-		else
-		{
-			pos = new BlockPos(0, 0, 0);
-		}
-	}
-	
-	/**
-	 * The user's own pos_a, read when the tool is used, so another holder's tick can't move it.
-	 * Before the user's cursor is known it is the origin, as in func_77663_a.
+	 * The user's own pos_a, read each time the tool is used, so every user acts at its own
+	 * cursor. Before the user's cursor is known it is the origin.
 	 */
 	protected BlockPos getPos(EntityPlayer playerIn)
 	{
