@@ -24,13 +24,11 @@ public class WTAccess {
 	
 	public static void set(String var, Object obj, EntityPlayer playerIn){
 		// Lookup creates an entry on first use, so set and get never see a missing player.
-		WTPlayerData data = playerData.get(createData(playerIn));
-		data.set(var, obj);
+		playerData.get(createData(playerIn)).set(var, obj);
 	}
 	
 	public static Object get(String var, EntityPlayer playerIn){
-		WTPlayerData data = playerData.get(createData(playerIn));
-		return data.get(var);
+		return playerData.get(createData(playerIn)).get(var);
 	}
 	
 	/**

@@ -53,7 +53,7 @@ public class WTCommand extends CommandBase {
 					if(WTAccess.get("state", playerIn) != null){
 						// Iterates every block in the box spanned by the two corners, in either
 						// order of corners.
-						Iterable positions = (Iterable) BlockPos.func_177980_a((BlockPos) WTAccess.get("pos1", playerIn), (BlockPos) WTAccess.get("pos2", playerIn));
+						Iterable positions = BlockPos.func_177980_a((BlockPos) WTAccess.get("pos1", playerIn), (BlockPos) WTAccess.get("pos2", playerIn));
 						ArrayList<WTPosState> undo = new ArrayList<WTPosState>();
 						int count = 0;
 						for(Object obj : positions){
@@ -63,15 +63,15 @@ public class WTCommand extends CommandBase {
 							playerIn.field_70170_p.func_175656_a(pos, (IBlockState) WTAccess.get("state", playerIn));
 							count++;
 						}
-						playerIn.func_145747_a(new ChatComponentTranslation(count + " blocks filled", new Object[0]));
+						playerIn.func_145747_a(new ChatComponentTranslation(count + " blocks filled"));
 						// Each fill replaces the previous undo list, so only the last fill can be
 						// undone.
 						WTAccess.set("undo", undo, playerIn);
 					}else{
-						playerIn.func_145747_a(new ChatComponentTranslation("\u00ef\u00bf\u00bdcNo block state selected!", new Object[0]));
+						playerIn.func_145747_a(new ChatComponentTranslation("\u00ef\u00bf\u00bdcNo block state selected!"));
 					}
 				}else{
-					playerIn.func_145747_a(new ChatComponentTranslation("\u00ef\u00bf\u00bdcNo area selected!", new Object[0]));
+					playerIn.func_145747_a(new ChatComponentTranslation("\u00ef\u00bf\u00bdcNo area selected!"));
 				}
 				return;
 			}
@@ -86,7 +86,7 @@ public class WTCommand extends CommandBase {
 						meta = func_175764_a(args[3], 0, 15);
 					}
 					WTAccess.set("state", block.func_176203_a(meta), playerIn);
-					playerIn.func_145747_a(new ChatComponentTranslation("Block state set to " + block.func_176203_a(meta), new Object[0]));
+					playerIn.func_145747_a(new ChatComponentTranslation("Block state set to " + block.func_176203_a(meta)));
 					return;
 				}
 				// Needs three coordinate arguments after the key, args[2] to args[4].
@@ -95,7 +95,7 @@ public class WTCommand extends CommandBase {
 					// The sub-command name itself is the storage key, so "pos1" and "pos2" map
 					// straight to the keys fill reads.
 					WTAccess.set(args[1], pos, playerIn);
-					playerIn.func_145747_a(new ChatComponentTranslation((args[1].equals("pos1") ? "First" : "Second") + " position set to " + pos.func_177958_n() + ", " + pos.func_177956_o() + ", " + pos.func_177952_p(), new Object[0]));
+					playerIn.func_145747_a(new ChatComponentTranslation((args[1].equals("pos1") ? "First" : "Second") + " position set to " + pos.func_177958_n() + ", " + pos.func_177956_o() + ", " + pos.func_177952_p()));
 					return;
 				}
 			}else{
@@ -107,9 +107,9 @@ public class WTCommand extends CommandBase {
 						for(int index = 0; index < undo.size(); index++){
 							playerIn.field_70170_p.func_175656_a(undo.get(index).getPos(), undo.get(index).getState());
 						}
-						playerIn.func_145747_a(new ChatComponentTranslation(undo.size() + " blocks undone", new Object[0]));
+						playerIn.func_145747_a(new ChatComponentTranslation(undo.size() + " blocks undone"));
 					}else{
-						playerIn.func_145747_a(new ChatComponentTranslation("\u00ef\u00bf\u00bdcNothing to undo!", new Object[0]));
+						playerIn.func_145747_a(new ChatComponentTranslation("\u00ef\u00bf\u00bdcNothing to undo!"));
 					}
 					WTAccess.set("undo", null, playerIn);
 					return;
@@ -126,7 +126,7 @@ public class WTCommand extends CommandBase {
 							)
 						);
 					}else{
-						playerIn.func_145747_a(new ChatComponentTranslation("\u00ef\u00bf\u00bdcNo block state selected!", new Object[0]));
+						playerIn.func_145747_a(new ChatComponentTranslation("\u00ef\u00bf\u00bdcNo block state selected!"));
 					}
 					return;
 				}
@@ -141,7 +141,7 @@ public class WTCommand extends CommandBase {
 			}
 		}
 		// Reached by any unknown sub-command or a "set" with too few arguments.
-		throw new WrongUsageException(func_71518_a(sender), new Object[0]);
+		throw new WrongUsageException(func_71518_a(sender));
 	}
 	
 	@Override

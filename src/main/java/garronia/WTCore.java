@@ -115,6 +115,6 @@ public class WTCore {
 	
 	public static void print(Object object){
 		// Client-only: it writes to the local player's chat and fails if no client player exists.
-		Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentTranslation(object + "", new Object[0]));
+		Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentTranslation(object + ""));
 	}
 }

@@ -76,7 +76,7 @@ public class WTRenderOutline
 			else
 			{
 				// No block targeted: place the cursor at a fixed distance along the look direction
-				float distance = (float)(int)WTAccess.get("dist", playerIn);
+				float distance = (int)WTAccess.get("dist", playerIn);
 				// Pitch splits the distance into horizontal and vertical parts. With pitch 0 and
 				// dist 5, horizontal is 5 and vertical is 0; looking straight up gives 0 and 5.
 				float horizontalDistance = (float)Math.cos(Math.toRadians(-playerIn.field_70125_A)) * distance;
@@ -207,7 +207,7 @@ public class WTRenderOutline
 				// indexing [0] fails.
 				if ("Paste".equals(heldItemName)
 						&&
-						(BlockPos)WTAccess.get("offset", playerIn) != null)
+						WTAccess.get("offset", playerIn) != null)
 				{
 					BlockPos pos = ((BlockPos)WTAccess.get("pos_a", playerIn)).func_177973_b((BlockPos)WTAccess.get("offset", playerIn));
 					mx = pos.func_177958_n();
