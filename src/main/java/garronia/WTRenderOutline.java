@@ -51,9 +51,9 @@ public class WTRenderOutline
 			// Blends the two stored positions by partialTicks so the outline follows the player
 			// smoothly between ticks. The -0.5 on X and Z matches the viewer's above, which shifts
 			// the origin to a block corner so the ±.5 vertex offsets below line up with block edges.
-			double doubleX = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q) * event.partialTicks - 0.5D;
-			double doubleY = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) * event.partialTicks;
-			double doubleZ = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s) * event.partialTicks - 0.5D;
+			double playerX = playerIn.field_70169_q + (playerIn.field_70165_t - playerIn.field_70169_q) * event.partialTicks - 0.5D;
+			double playerY = playerIn.field_70167_r + (playerIn.field_70163_u - playerIn.field_70167_r) * event.partialTicks;
+			double playerZ = playerIn.field_70166_s + (playerIn.field_70161_v - playerIn.field_70166_s) * event.partialTicks - 0.5D;
 			GL11.glPushMatrix();
 			GL11.glDisable(GL11.GL_LIGHTING);
 			GL11.glDisable(GL11.GL_TEXTURE_2D);
@@ -63,13 +63,13 @@ public class WTRenderOutline
 			GL11.glTranslated(-viewX, -viewY, -viewZ);
 			GL11.glColor3ub((byte)((Color)WTAccess.get("color", playerIn)).getRed(), (byte)((Color)WTAccess.get("color", playerIn)).getGreen(), (byte)((Color)WTAccess.get("color", playerIn)).getBlue());
 			MovingObjectPosition mop = playerIn.func_174822_a(100, 1);
-			boolean flag = mop.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK;
+			boolean blockHit = mop.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK;
 
 			// The ray hit is used only when "type" is true and a block was actually hit. Otherwise
 			// the cursor floats at the "dist" distance along the look direction.
 			if ((Boolean)WTAccess.get("type", playerIn)
 					&&
-					flag)
+					blockHit)
 			{
 				WTAccess.set("pos_a", mop.func_178782_a(), playerIn);
 			}
@@ -84,9 +84,9 @@ public class WTRenderOutline
 				// The .5 undoes the corner shift from above, and +1.5 raises the start point from
 				// the feet towards eye level.
 				BlockPos pos_a = new BlockPos(
-						doubleX + .5D + Math.sin(Math.toRadians(-playerIn.field_70177_z)) * horizontalDistance,
-						doubleY + 1.5D + verticalDistance,
-						doubleZ + .5D + Math.cos(Math.toRadians(-playerIn.field_70177_z)) * horizontalDistance);
+						playerX + .5D + Math.sin(Math.toRadians(-playerIn.field_70177_z)) * horizontalDistance,
+						playerY + 1.5D + verticalDistance,
+						playerZ + .5D + Math.cos(Math.toRadians(-playerIn.field_70177_z)) * horizontalDistance);
 				WTAccess.set("pos_a", pos_a, playerIn);
 			}
 
@@ -192,14 +192,14 @@ public class WTRenderOutline
 					newPos2 = new BlockPos(newPos2.func_177958_n(), newPos2.func_177956_o(), pos1.func_177952_p());
 				}
 
-				float mx = newPos1.func_177958_n();
-				float my = newPos1.func_177956_o();
-				float mz = newPos1.func_177952_p();
+				float minX = newPos1.func_177958_n();
+				float minY = newPos1.func_177956_o();
+				float minZ = newPos1.func_177952_p();
 				// The extents are block counts minus one. The ±.5 and +1 in the vertices widen the
 				// box so it covers both end blocks in full.
-				float xx = newPos2.func_177958_n() - newPos1.func_177958_n();
-				float xy = newPos2.func_177956_o() - newPos1.func_177956_o();
-				float xz = newPos2.func_177952_p() - newPos1.func_177952_p();
+				float extentX = newPos2.func_177958_n() - newPos1.func_177958_n();
+				float extentY = newPos2.func_177956_o() - newPos1.func_177956_o();
+				float extentZ = newPos2.func_177952_p() - newPos1.func_177952_p();
 				IBlockState[][][] blocks = (IBlockState[][][])WTAccess.get("blocks", playerIn);
 
 				// For pasting, the box is anchored at the cursor minus the stored offset and sized
@@ -210,33 +210,33 @@ public class WTRenderOutline
 						WTAccess.get("offset", playerIn) != null)
 				{
 					BlockPos pos = ((BlockPos)WTAccess.get("pos_a", playerIn)).func_177973_b((BlockPos)WTAccess.get("offset", playerIn));
-					mx = pos.func_177958_n();
-					my = pos.func_177956_o();
-					mz = pos.func_177952_p();
-					xx = blocks.length - 1;
-					xy = blocks[0].length - 1;
-					xz = blocks[0][0].length - 1;
+					minX = pos.func_177958_n();
+					minY = pos.func_177956_o();
+					minZ = pos.func_177952_p();
+					extentX = blocks.length - 1;
+					extentY = blocks[0].length - 1;
+					extentZ = blocks[0][0].length - 1;
 				}
 
 				// Same 18-vertex edge walk as the cursor box, but stretched by the extents.
-				GL11.glVertex3f(mx + xx + .5f, my, mz + xz + .5f);
-				GL11.glVertex3f(mx + xx + .5f, my + xy + 1, mz + xz + .5f);
-				GL11.glVertex3f(mx - .5f, my + xy + 1, mz + xz + .5f);
-				GL11.glVertex3f(mx - .5f, my, mz + xz + .5f);
-				GL11.glVertex3f(mx - .5f, my, mz - .5f);
-				GL11.glVertex3f(mx - .5f, my + xy + 1, mz - .5f);
-				GL11.glVertex3f(mx + xx + .5f, my + xy + 1, mz - .5f);
-				GL11.glVertex3f(mx + xx + .5f, my, mz - .5f);
-				GL11.glVertex3f(mx + xx + .5f, my, mz + xz + .5f);
-				GL11.glVertex3f(mx + xx + .5f, my + xy + 1, mz + xz + .5f);
-				GL11.glVertex3f(mx + xx + .5f, my, mz + xz + .5f);
-				GL11.glVertex3f(mx - .5f, my, mz + xz + .5f);
-				GL11.glVertex3f(mx - .5f, my + xy + 1, mz + xz + .5f);
-				GL11.glVertex3f(mx - .5f, my + xy + 1, mz - .5f);
-				GL11.glVertex3f(mx - .5f, my, mz - .5f);
-				GL11.glVertex3f(mx + xx + .5f, my, mz - .5f);
-				GL11.glVertex3f(mx + xx + .5f, my + xy + 1, mz - .5f);
-				GL11.glVertex3f(mx + xx + .5f, my + xy + 1, mz + xz + .5f);
+				GL11.glVertex3f(minX + extentX + .5f, minY, minZ + extentZ + .5f);
+				GL11.glVertex3f(minX + extentX + .5f, minY + extentY + 1, minZ + extentZ + .5f);
+				GL11.glVertex3f(minX - .5f, minY + extentY + 1, minZ + extentZ + .5f);
+				GL11.glVertex3f(minX - .5f, minY, minZ + extentZ + .5f);
+				GL11.glVertex3f(minX - .5f, minY, minZ - .5f);
+				GL11.glVertex3f(minX - .5f, minY + extentY + 1, minZ - .5f);
+				GL11.glVertex3f(minX + extentX + .5f, minY + extentY + 1, minZ - .5f);
+				GL11.glVertex3f(minX + extentX + .5f, minY, minZ - .5f);
+				GL11.glVertex3f(minX + extentX + .5f, minY, minZ + extentZ + .5f);
+				GL11.glVertex3f(minX + extentX + .5f, minY + extentY + 1, minZ + extentZ + .5f);
+				GL11.glVertex3f(minX + extentX + .5f, minY, minZ + extentZ + .5f);
+				GL11.glVertex3f(minX - .5f, minY, minZ + extentZ + .5f);
+				GL11.glVertex3f(minX - .5f, minY + extentY + 1, minZ + extentZ + .5f);
+				GL11.glVertex3f(minX - .5f, minY + extentY + 1, minZ - .5f);
+				GL11.glVertex3f(minX - .5f, minY, minZ - .5f);
+				GL11.glVertex3f(minX + extentX + .5f, minY, minZ - .5f);
+				GL11.glVertex3f(minX + extentX + .5f, minY + extentY + 1, minZ - .5f);
+				GL11.glVertex3f(minX + extentX + .5f, minY + extentY + 1, minZ + extentZ + .5f);
 				GL11.glEnd();
 			}
 

@@ -43,9 +43,9 @@ public class WTItemBrush extends WTItem
 				float scaleY = (float) origSizes[1] / (float) sizes[2];
 				float scaleZ = (float) origSizes[2] / (float) sizes[2];
 				ArrayList<WTPosState> undo = new ArrayList<WTPosState>();
-				Vec3 pos_a;
-				Vec3 pos_b;
-				BlockPos pos_c;
+				Vec3 stretched;
+				Vec3 centre;
+				BlockPos target;
 				// Radius is half the largest size, so 30 gives 15. The loops run from -16 to 15,
 				// one step past -radius.
 				float radius = (float) sizes[2] / 2F;
@@ -60,16 +60,16 @@ public class WTItemBrush extends WTItem
 							// The grid point is stretched by 1/scale per axis. A point is filled
 							// when the stretched point lies within radius, so shorter axes give a
 							// flattened ellipsoid.
-							pos_a = new Vec3((x - offset) / scaleX + pos.func_177958_n(),
+							stretched = new Vec3((x - offset) / scaleX + pos.func_177958_n(),
 									(y - offset) / scaleY + pos.func_177956_o(), (z - offset) / scaleZ + pos.func_177952_p());
-							pos_b = new Vec3(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-							pos_c = new BlockPos(x, y, z).func_177971_a(pos);
-							if (pos_a.func_72438_d(pos_b) <= radius)
+							centre = new Vec3(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+							target = new BlockPos(x, y, z).func_177971_a(pos);
+							if (stretched.func_72438_d(centre) <= radius)
 							{
 								// The old state is recorded before it is overwritten, so the
 								// stroke can be undone.
-								undo.add(new WTPosState(pos_c, playerIn.field_70170_p.func_180495_p(pos_c)));
-								worldIn.func_175656_a(pos_c, (IBlockState) WTAccess.get("state", playerIn));
+								undo.add(new WTPosState(target, playerIn.field_70170_p.func_180495_p(target)));
+								worldIn.func_175656_a(target, (IBlockState) WTAccess.get("state", playerIn));
 							}
 						}
 					}
