@@ -15,7 +15,7 @@ public class WTPlayerData {
 		// The "player" entry is what WTAccess matches names against.
 		this.map.put("player", playerIn);
 		this.map.put("selecting", true);
-		this.map.put("color", new Color(0, 255, 0, 255));
+		this.map.put("color", Color.GREEN);
 		this.map.put("thickness", 1);
 		// An explicit null undo means "nothing to undo".
 		this.map.put("undo", null);

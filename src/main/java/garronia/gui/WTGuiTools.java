@@ -84,7 +84,7 @@ public class WTGuiTools extends GuiScreen
 		// Black box under the left column, with the stored colour filled 1 pixel inside it as a
 		// preview. The preview uses the colour written on the previous frame.
 		func_73734_a(field_146294_l / 2 - (150 + 1), field_146295_m / 2 + 34, field_146294_l / 2 - 1,
-				field_146295_m / 2 + 54, new Color(0, 0, 0).getRGB());
+				field_146295_m / 2 + 54, Color.BLACK.getRGB());
 		func_73734_a(field_146294_l / 2 - (150), field_146295_m / 2 + 35, field_146294_l / 2 - 2, field_146295_m / 2 + 53,
 				((Color) WTAccess.get("color", playerIn)).getRGB());
 		// Every slider is written back to WTAccess on each frame, so changes apply live with no
