@@ -30,13 +30,4 @@ public class WTAccess {
 	public static Object get(String var, EntityPlayer playerIn){
 		return playerData.get(createData(playerIn)).get(var);
 	}
-	
-	/**
-	 * Unlike createData, this only checks and never adds an entry.
-	 */
-	public static boolean hasData(EntityPlayer playerIn){
-		for(int i = 0; i < playerData.size(); i++)
-			if(((EntityPlayer) playerData.get(i).get("player")).getDisplayNameString().equals(playerIn.getDisplayNameString())) return true;
-		return false;
-	}
 }
